@@ -350,6 +350,7 @@ public class Concentration extends Activity {
             // The board dealt below uses the level 11 settings, which give level 1's layout and
             // card count.
             Score=0;
+            ScoreLevelStart=Score;
             LevelNum=1;
         	
         }

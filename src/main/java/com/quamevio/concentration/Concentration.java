@@ -175,6 +175,9 @@ public class Concentration extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A queued flip or hide must not advance the level of a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        soundPool.release();
 
     }
 

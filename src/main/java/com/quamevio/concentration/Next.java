@@ -62,8 +62,8 @@ public class Next extends Activity {
 		    }
 		});
 		
-	    // A bundle without the TYPE extra leaves strType null, and this call throws.
-	    if(strType.equals(TYPE_PAUSE)) {
+	    // A bundle without the TYPE extra leaves strType null, which is not PAUSE either.
+	    if(TYPE_PAUSE.equals(strType)) {
 	    	// The message code is only a marker; nexthandler finishes on any message, 2.5 seconds
 	    	// later.
 	    	nexthandler.sendMessageDelayed(nexthandler.obtainMessage(ACTIVITY_RESET_HIGHSCORE), TIMER_DELAY);

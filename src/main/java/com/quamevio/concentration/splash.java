@@ -93,10 +93,11 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data)
     	{
     		case RESULT_PRACTICE:
     			DebugMsg("Practice - Splash - got result");
+    			// Leaving the practice screen with Back cancels it and returns to this menu.
+    			if(resultCode == RESULT_CANCELED) break;
     			//Start a new activity
                 Intent StartGameIntent = new Intent(this, Concentration.class);
-                // resultCode is the level the practice screen set. Leaving that screen with Back
-                // gives 0, the same value the Start Game button sends.
+                // resultCode is the level the practice screen set.
                 StartGameIntent.putExtra("PRACTICELEVEL", resultCode);
             	startActivity(StartGameIntent);
     			break;

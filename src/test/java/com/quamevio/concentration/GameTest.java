@@ -133,6 +133,10 @@ public class GameTest {
         assertFalse(waiting.isFinishing());
         ok.performClick();
         assertTrue(waiting.isFinishing());
+
+        Intent untyped = new Intent(waiting, Next.class).putExtra(Next.ARG_NEXT_LEVEL, "Level 3");
+        Next plain = Robolectric.buildActivity(Next.class, untyped).setup().get();
+        assertEquals(View.VISIBLE, plain.findViewById(R.id.btOK).getVisibility());
     }
 
     @Test

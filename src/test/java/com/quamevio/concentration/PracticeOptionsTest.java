@@ -2,6 +2,7 @@ package com.quamevio.concentration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,13 @@ public class PracticeOptionsTest {
         GameTest.clearBoard(concentration);
         GameTest.assertBoard(concentration, R.drawable.fish_helmet67, 12, "0", "7");
         GameTest.assertPage(GameTest.nextPage(concentration), "Level 7", "Find matching sea creatures", Next.TYPE_PAUSE);
+
+        started = open(menu, R.id.Practice, Practice.class);
+        practice = Robolectric.buildActivity(Practice.class, started.intent).setup().get();
+        practice.onBackPressed();
+        shadowOf(menu).clearNextStartedActivities();
+        shadowOf(menu).receiveResult(started.intent, shadowOf(practice).getResultCode(), null);
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 
     @Before

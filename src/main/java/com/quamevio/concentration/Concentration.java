@@ -375,14 +375,14 @@ public class Concentration extends Activity {
 	private int GetHighScore(int myScore) {
         //get previous high score if any and update if better than current score
         int prefHighScore=0;
-		SharedPreferences settings = getSharedPreferences("CONCENTRATION", 0);
+		SharedPreferences settings = getSharedPreferences("CONCENTRATION", MODE_PRIVATE);
 		
 		prefHighScore = settings.getInt("HIGHSCORE",0); //read high score from preferences
         
         if(myScore>prefHighScore){
 
         	prefHighScore=myScore;
-    		SharedPreferences preferences = getSharedPreferences("CONCENTRATION", 0);
+    		SharedPreferences preferences = getSharedPreferences("CONCENTRATION", MODE_PRIVATE);
         	SharedPreferences.Editor editor = preferences.edit(); //open editor
         	editor.putInt("HIGHSCORE", prefHighScore); //save high score to preferences
         	editor.commit();
@@ -396,7 +396,7 @@ public class Concentration extends Activity {
 	private boolean ReadSoundSetting() {
         //get previous sound setting to use to initialize screen 
         boolean prefSoundOn;
-		SharedPreferences settings = getSharedPreferences("CONCENTRATION", 0);
+		SharedPreferences settings = getSharedPreferences("CONCENTRATION", MODE_PRIVATE);
 		
 		// Sound defaults to on when Options has never saved a setting.
 		prefSoundOn = settings.getBoolean("SOUND",true);
@@ -476,10 +476,10 @@ public class Concentration extends Activity {
     	for(int i=0;i<MaxCardsToDisplay;i+=2) {
     		deck[i].CardValue = CardValue;
     		// CardAlt tells the two cards of a pair apart; matching compares only CardValue.
-    		deck[i].CardAlt = 1;
+    		deck[i].CardAlt = CardImageView.CARD_ALT_UPPER;
     		
     		deck[i+1].CardValue = CardValue;
-    		deck[i+1].CardAlt = 2;
+    		deck[i+1].CardAlt = CardImageView.CARD_ALT_LOWER;
     		CardValue++;
     		if (CardValue>MaxCardValues){CardValue=1;} //ran out of card values so restart at beginning of deck.
     	}
@@ -510,9 +510,8 @@ public class Concentration extends Activity {
        	//turn cards over and display
         for (int i=0;  i < MaxCards; i++) 
         {
-        	// 1 is the closed state the click handler tests for, so every card starts face down,
-        	// hidden ones included.
-        	deck[i].CardState=1;
+        	// Every card starts face down, hidden ones included.
+        	deck[i].CardState=CardImageView.CARD_STATE_DOWN;
         	if(i<MaxCardsToDisplay){
         		deck[i].setVisibility(View.VISIBLE);
         	} else {
@@ -560,9 +559,9 @@ public class Concentration extends Activity {
 					
 					Card.DoCardPress();  //turn card over
 									
-						// DoCardPress toggles. State 1 after the press means the card was already
+						// DoCardPress toggles. Face down after the press means the card was already
 						// open, so the second press leaves it open and nothing is recorded.
-						if(Card.CardState==1){  //pressing an already open card: press again to revert it.
+						if(Card.CardState==CardImageView.CARD_STATE_DOWN){  //pressing an already open card: press again to revert it.
 							Card.DoCardPress();
 						} else {
 							//open card and validate

@@ -75,7 +75,7 @@ public class Options extends Activity {
     }
 
 	private void ResetHighScore() {
-		SharedPreferences preferences = getSharedPreferences("CONCENTRATION", 0);
+		SharedPreferences preferences = getSharedPreferences("CONCENTRATION", MODE_PRIVATE);
     	SharedPreferences.Editor editor = preferences.edit(); //open editor
     	// Writing 0 matches the default GetHighScore uses when no score is stored.
     	editor.putInt("HIGHSCORE", 0); //save high score to preferences
@@ -87,7 +87,7 @@ public class Options extends Activity {
 	private boolean ReadSoundSetting() {
         //get previous sound setting to use to initialize screen
         boolean prefSoundOn;
-		SharedPreferences settings = getSharedPreferences("CONCENTRATION", 0);
+		SharedPreferences settings = getSharedPreferences("CONCENTRATION", MODE_PRIVATE);
 		prefSoundOn = settings.getBoolean("SOUND",true); //read sound setting from preferences
 		return prefSoundOn;
         
@@ -95,7 +95,7 @@ public class Options extends Activity {
 	
 	private void SetSoundSetting(boolean SoundOn) {
 
-		SharedPreferences preferences = getSharedPreferences("CONCENTRATION", 0);
+		SharedPreferences preferences = getSharedPreferences("CONCENTRATION", MODE_PRIVATE);
     	SharedPreferences.Editor editor = preferences.edit(); //open editor
     	editor.putBoolean("SOUND", SoundOn); //save sound to preferences
     	editor.commit();

@@ -121,8 +121,6 @@ public class CardImageView extends ImageView {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		event.getAction();
-		
 		return super.onTouchEvent(event);   // user has touched the card
 	}
 	

@@ -444,7 +444,6 @@ public class Concentration extends Activity {
      */
     public void WaitSeconds(long WaitSeconds){
     	try{
-    		Thread.currentThread();
 			Thread.sleep(WaitSeconds * 1000);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
@@ -688,9 +687,9 @@ public class Concentration extends Activity {
 
 	 	   	AudioManager audioManager = (AudioManager) this.getBaseContext().getSystemService(Context.AUDIO_SERVICE);
 	 	   	// The music stream's raw volume index is passed as both left and right volume.
-	 	   	float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+	 	   	float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
-	 	   	soundPool.play((Integer) soundPoolMap.get(fileNum), actualVolume, actualVolume, 1, 0, 1f);
+	 	   	soundPool.play(soundPoolMap.get(fileNum), actualVolume, actualVolume, 1, 0, 1f);
 
 			return;
 		} else {

@@ -48,8 +48,6 @@ public class Practice extends Activity{
 
         DebugMsg("Practice - Practice OnCreate");
         
-        getIntent().getExtras();
-
         //Set up level buttons; each returns its level number as the result
         btLevel1 = (Button) findViewById(R.id.btLevel1);
         // Each level button returns its level number (1 to 10) as the result code. The splash

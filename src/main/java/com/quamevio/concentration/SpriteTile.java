@@ -11,13 +11,11 @@ import android.graphics.Canvas;
 public class SpriteTile {
 
 	private Bitmap sheet;
-	private int animationId;
 	private int xpos;
 	private int ypos;
 
 	public SpriteTile(int sheetId, int animationId, Context context) {
 		sheet = BitmapFactory.decodeResource(context.getResources(), sheetId);
-		this.animationId = animationId;
 	}
 
 	public void draw(Canvas canvas) {
